@@ -1,0 +1,6 @@
+package com.welromex.gamemathpuzzle;
+
+public interface RewardedHandler{
+    public void rewarded();
+
+}
