@@ -12,7 +12,7 @@ import com.welromex.gamemathpuzzle.RewardedHandler;
  */
 public class DesktopLauncher implements HandlerHelper {
 
-    final AdsStandIn ads = new AdsStandIn();
+    private final AdsStandIn ads = new AdsStandIn();
     final StoreStandIn store = new StoreStandIn();
     private RewardedHandler rewardedHandler;
 
