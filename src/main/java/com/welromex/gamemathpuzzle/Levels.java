@@ -196,10 +196,10 @@ public class Levels {
                 "Than\n(21-14)+8+(8) = 23\n"));
         level.add(new LevelData(68, null, 27, "q68", "Addition", "Number at the centre is the sum of numbers in the row and column.\n" +
         "25+33+26 = 84\n25+18+41 = 84\n41+12+31 = 84\n84 - 26 + 31 = 27"));
-        level.add(new LevelData(69, "IF\n   7 x 3/8   = 80\n   8/2 x 9   = 25\nTHAN\n  6 x 5/4 = ?\n", 26, null,
+        level.add(new LevelData(69, "IF\n   7 x 3/8   = 80\n   8/2 x 9   = 25\nTHAN\n  6 x 5/4 = ?\n", 44, null,
                 "Replace value of symbols", "7 x 3/8 = 80 can be written as (7 + 3) x 8 = 80\n" +
                         "So x becomes + and / becomes x\n" +
-                        "Than you can easily calculate : 6 + 5 x 4 = 26\n"));
+                        "Than you can easily calculate : (6 + 5) x 4 = 44\n"));
         level.add(new LevelData(70, null, 513, "q70", "Multiply", "Each succeeding number is one less than the double of " +
         "preceding number."));
         level.add(new LevelData(71, "IF\n    589 = 895\n    452 = 524\n    684 = 846\nTHAN\n    789 = ?", 897, null,

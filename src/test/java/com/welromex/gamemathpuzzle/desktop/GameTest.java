@@ -234,6 +234,12 @@ public class GameTest {
         assertEquals(6, game.getCurrentLevel());
         assertEquals("3,", saved("skip_level"));
         assertTrue(out.contains("[ad stand-in] interstitial ad shown"));
+
+        // level 69 is worked left to right, as its first example is: (6 + 5) x 4
+        run(() -> game.setScreen(new GameScreen(game, 69)));
+        type("44");
+        run(() -> click(get(ui(), "checkBtn")));
+        assertTrue(game.getScreen() instanceof ResultScreen);
     }
 
     @Test
