@@ -41,9 +41,8 @@ public class MenuScreen implements Screen {
         strechView = new StretchViewport(1080f, 1920f, camera);
         fixView = new FitViewport(1080f, 1920f, camera);
 
-        // The skin comes from the game, but this atlas is loaded here and is never disposed by
-        // this screen.
-        TextureAtlas gameAtlas = new TextureAtlas(Gdx.files.internal("skin/main_skin.atlas"));
+        // The skin and this atlas both come from the game, which loads them once.
+        TextureAtlas gameAtlas = game.getMainAtlas();
         gameTilte = new Image(new TextureRegion(gameAtlas.findRegion("game_title")));
         playBtn = new ImageButton(game.getSkin(), "play_btn");
         volBtn = new ImageButton(game.getSkin(), "volume_btn");

@@ -8,6 +8,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -159,8 +160,10 @@ public class GameTest {
         assertEquals(10 * 240 - 480, this.<ScrollPane>get(screen, "scrollPane").getScrollY(), 0.5f);
         run(() -> click(buttons.get(41)));
         assertSame(screen, game.getScreen());
+        int textures = Texture.getNumManagedTextures();
         run(() -> click(get(screen, "backBtn")));
         assertTrue(game.getScreen() instanceof MenuScreen);
+        assertEquals("the menu loads no texture of its own", textures, Texture.getNumManagedTextures());
     }
 
     @Test
