@@ -169,6 +169,16 @@ public class MainGame extends Game {
     @Override
     public void dispose() {
         batch.dispose();
+        bg.dispose();
+        skin.dispose();
+        qAtlas.dispose();
+        mainAtlas.dispose();
+        rightAnsSfx.dispose();
+        wrongAnsSfx.dispose();
+        numBtnClickedSfx.dispose();
+        uiClickedSfx.dispose();
+        winingSfx.dispose();
+        resetSfx.dispose();
     }
 
     public Texture getBg() {
