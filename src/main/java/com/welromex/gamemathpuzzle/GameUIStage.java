@@ -50,7 +50,7 @@ public class GameUIStage extends ClickListener {
     private float numBtnPad = 10;
 
     //Labels And Info
-    private Label levelNumLable;
+    private Label levelNumLabel;
     private Label inputNum;
     private Label question;
     private ArrayList<Integer> ansChar;
@@ -98,7 +98,7 @@ public class GameUIStage extends ClickListener {
 
 
         //level text
-        levelNumLable=new Label("LEVEL "+levelNum,game.getSkin(),"lable_88");
+        levelNumLabel=new Label("LEVEL "+levelNum,game.getSkin(),"lable_88");
 
 
         //help btn
@@ -208,7 +208,7 @@ public class GameUIStage extends ClickListener {
        topRowTable.padLeft(50).padRight(50).padBottom(50);
        topRowTable.align(Align.left);
        topRowTable.add(backBtn).padRight(50);
-       topRowTable.add(levelNumLable).padLeft(50);
+       topRowTable.add(levelNumLabel).padLeft(50);
        topRowTable.add(helpBtn).align(Align.right).expandX();
 
     }

@@ -40,7 +40,7 @@ public class MainGame extends Game {
     public Sound wrongAnsSfx;
     public Sound numBtnClickedSfx;
     public Sound uiClickedSfx;
-    public Sound winingSfx;
+    public Sound winningSfx;
     public Sound resetSfx;
 
     //Game preference
@@ -68,7 +68,7 @@ public class MainGame extends Game {
         wrongAnsSfx= Gdx.audio.newSound(Gdx.files.internal("sfx/worng_answer.ogg"));
         numBtnClickedSfx= Gdx.audio.newSound(Gdx.files.internal("sfx/ans_btn_click.ogg"));
         uiClickedSfx= Gdx.audio.newSound(Gdx.files.internal("sfx/ui_btn_click.ogg"));
-        winingSfx= Gdx.audio.newSound(Gdx.files.internal("sfx/game_load.ogg"));
+        winningSfx= Gdx.audio.newSound(Gdx.files.internal("sfx/game_load.ogg"));
         resetSfx= Gdx.audio.newSound(Gdx.files.internal("sfx/reset_sfx.ogg"));
 
         // Level progress starts at 1 when nothing is saved yet.
@@ -177,7 +177,7 @@ public class MainGame extends Game {
         wrongAnsSfx.dispose();
         numBtnClickedSfx.dispose();
         uiClickedSfx.dispose();
-        winingSfx.dispose();
+        winningSfx.dispose();
         resetSfx.dispose();
     }
 

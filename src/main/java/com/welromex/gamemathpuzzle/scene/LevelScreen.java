@@ -28,7 +28,7 @@ public class LevelScreen implements Screen {
     private int currentLevel;
 
     private Camera camera;
-    private Viewport strechView, fixView;
+    private Viewport stretchView, fixView;
     private ArrayList<TextButton> levelSelectBtn;
 
     private Stage stage;
@@ -46,7 +46,7 @@ public class LevelScreen implements Screen {
 
         camera=new OrthographicCamera();
         camera.position.set(1080/2f,1920/2f,0f);
-        strechView=new StretchViewport(1080,1920,camera);
+        stretchView=new StretchViewport(1080,1920,camera);
 
         fixView=new FitViewport(1080,1920,camera);
 
@@ -97,10 +97,10 @@ public class LevelScreen implements Screen {
 
         stage.addActor(root);
 
-        scrollTO(currentLevel);
+        scrollTo(currentLevel);
     }
 
-    private void scrollTO(int i){
+    private void scrollTo(int i){
 
         int row_height=240;
         int row=levelThumb.getCell(levelThumb.findActor(String.valueOf(i))).getRow();
@@ -151,7 +151,7 @@ public class LevelScreen implements Screen {
 
         game.getBatch().setProjectionMatrix(camera.combined);
         game.getBatch().begin();
-        strechView.apply();
+        stretchView.apply();
         game.getBatch().draw(game.getBg(),0,0);
         game.getBatch().end();
 
@@ -162,7 +162,7 @@ public class LevelScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        strechView.update(width,height);
+        stretchView.update(width,height);
         fixView.update(width,height);
     }
 

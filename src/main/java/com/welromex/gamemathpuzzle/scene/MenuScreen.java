@@ -27,9 +27,9 @@ public class MenuScreen implements Screen {
 
     private MainGame game;
     private Camera camera;
-    private Viewport strechView, fixView;
-    private Image gameTilte;
-    private ImageButton playBtn, volBtn, achivementBtn, leaderboardBtn, removeAdBtn;
+    private Viewport stretchView, fixView;
+    private Image gameTitle;
+    private ImageButton playBtn, volBtn, achievementBtn, leaderboardBtn, removeAdBtn;
     private Stage stage;
 
     public MenuScreen(MainGame game) {
@@ -38,18 +38,18 @@ public class MenuScreen implements Screen {
         // coordinates.
         camera = new OrthographicCamera();
         camera.position.set(540f, 960f, 0);
-        strechView = new StretchViewport(1080f, 1920f, camera);
+        stretchView = new StretchViewport(1080f, 1920f, camera);
         fixView = new FitViewport(1080f, 1920f, camera);
 
         // The skin and this atlas both come from the game, which loads them once.
         TextureAtlas gameAtlas = game.getMainAtlas();
-        gameTilte = new Image(new TextureRegion(gameAtlas.findRegion("game_title")));
+        gameTitle = new Image(new TextureRegion(gameAtlas.findRegion("game_title")));
         playBtn = new ImageButton(game.getSkin(), "play_btn");
         volBtn = new ImageButton(game.getSkin(), "volume_btn");
         // a checked volume button means sound is off
         if (!game.isSoundEnable()) volBtn.setChecked(true);
         else volBtn.setChecked(false);
-        achivementBtn = new ImageButton(game.getSkin(), "achive_btn");
+        achievementBtn = new ImageButton(game.getSkin(), "achive_btn");
         leaderboardBtn = new ImageButton(game.getSkin(), "lead_btn");
         removeAdBtn = new ImageButton(game.getSkin(), "pro_btn");
 
@@ -86,7 +86,7 @@ public class MenuScreen implements Screen {
             }
         });
 
-        achivementBtn.addListener(new ClickListener() {
+        achievementBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if (MenuScreen.this.game.isSoundEnable()) {
@@ -126,7 +126,7 @@ public class MenuScreen implements Screen {
 
         // The x offset of half the width centres the actor on x = 540, the middle of the 1080-wide
         // world.
-        gameTilte.setPosition(540f - gameTilte.getWidth() / 2, 1350);
+        gameTitle.setPosition(540f - gameTitle.getWidth() / 2, 1350);
         playBtn.setPosition(540f - playBtn.getWidth() / 2, 960f - playBtn.getHeight() / 2);
 
         Table t2 = new Table();
@@ -135,12 +135,12 @@ public class MenuScreen implements Screen {
         t2.setPosition(540f - t2.getWidth() / 2, 420);
         t2.add(volBtn).padLeft(5).padRight(5);
         t2.add(leaderboardBtn).padLeft(5).padRight(5);
-        t2.add(achivementBtn).padLeft(5).padRight(5);
+        t2.add(achievementBtn).padLeft(5).padRight(5);
         t2.add(removeAdBtn).padLeft(5).padRight(5);
 
         // Actors are added on every show, so showing this same instance twice would add them a
         // second time.
-        stage.addActor(gameTilte);
+        stage.addActor(gameTitle);
         stage.addActor(playBtn);
         stage.addActor(t2);
 
@@ -162,7 +162,7 @@ public class MenuScreen implements Screen {
         game.getBatch().begin();
         // The stretched viewport fills the whole window with the background, leaving no letterbox
         // bars, while the fit viewport below keeps the UI in proportion.
-        strechView.apply();
+        stretchView.apply();
         game.getBatch().draw(game.getBg(), 0, 0);
         game.getBatch().end();
 
@@ -179,7 +179,7 @@ public class MenuScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         // Both viewports must see each resize, or the background and the UI would go out of step.
-        strechView.update(width, height);
+        stretchView.update(width, height);
         fixView.update(width, height);
     }
 

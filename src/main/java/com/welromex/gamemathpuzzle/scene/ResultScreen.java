@@ -27,7 +27,7 @@ public class ResultScreen implements Screen {
 
     MainGame game;
     private OrthographicCamera camera;
-    private Viewport strechView, fixView;
+    private Viewport stretchView, fixView;
     private Stage stage;
     private Image wellDone;
     private ImageButton homeBtn, levelBtn, nextBtn, resetBtn;
@@ -42,7 +42,7 @@ public class ResultScreen implements Screen {
             this.game.setCurrentLevel(levelNum + 1);
         camera = new OrthographicCamera();
         camera.position.set(540f, 960f, 0);
-        strechView = new StretchViewport(1080f, 1920f, camera);
+        stretchView = new StretchViewport(1080f, 1920f, camera);
         fixView = new FitViewport(1080f, 1920f, camera);
         stage = new Stage(fixView);
 
@@ -132,7 +132,7 @@ public class ResultScreen implements Screen {
                 stage.addActor(contentTable);
             } else {
                 if (game.isSoundEnable())
-                    game.winingSfx.play();
+                    game.winningSfx.play();
                 btnColumn.add(resetBtn).pad(40);
                 Image image = new Image(game.getMainAtlas().findRegion("congrats"));
                 msg.setText("You have completed all levels.");
@@ -178,7 +178,7 @@ public class ResultScreen implements Screen {
         game.getBatch().begin();
         // The background is stretched to fill the window, while the UI uses the fit viewport
         // applied below.
-        strechView.apply();
+        stretchView.apply();
         game.getBatch().draw(game.getBg(), 0, 0);
         game.getBatch().end();
 
@@ -189,7 +189,7 @@ public class ResultScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        strechView.update(width, height);
+        stretchView.update(width, height);
         fixView.update(width, height);
     }
 

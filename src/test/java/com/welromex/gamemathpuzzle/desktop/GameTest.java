@@ -89,14 +89,14 @@ public class GameTest {
         assertTrue(game.getSkipLevelList().isEmpty());
         assertTrue(game.isSoundEnable());
         for (Sound s : Arrays.asList(game.rightAnsSfx, game.wrongAnsSfx, game.numBtnClickedSfx,
-                game.uiClickedSfx, game.winingSfx, game.resetSfx)) {
+                game.uiClickedSfx, game.winningSfx, game.resetSfx)) {
             assertNotNull(s);
         }
         assertNotNull(game.getBg());
         assertNotNull(game.getqAtlas().findRegion("q100"));
         assertNotNull(game.getMainAtlas().findRegion("qbox"));
         assertTrue(game.getScreen() instanceof MenuScreen);
-        for (String name : Arrays.asList("gameTilte", "playBtn", "volBtn", "leaderboardBtn", "achivementBtn", "removeAdBtn")) {
+        for (String name : Arrays.asList("gameTitle", "playBtn", "volBtn", "leaderboardBtn", "achievementBtn", "removeAdBtn")) {
             assertSame(name, stage(), this.<Actor>get(game.getScreen(), name).getStage());
         }
     }
@@ -126,7 +126,7 @@ public class GameTest {
         start();
         String out = printed(() -> {
             click(get(game.getScreen(), "leaderboardBtn"));
-            click(get(game.getScreen(), "achivementBtn"));
+            click(get(game.getScreen(), "achievementBtn"));
         });
         assertEquals(3, out.split("Toast: This feature is not available for now").length);
     }
@@ -174,7 +174,7 @@ public class GameTest {
             click(get(game.getScreen(), "playBtn"));
             click(this.<List<TextButton>>get(game.getScreen(), "levelSelectBtn").get(11));
         });
-        assertEquals("LEVEL 12", text("levelNumLable"));
+        assertEquals("LEVEL 12", text("levelNumLabel"));
         Image picture = get(ui(), "questionImage");
         assertSame(stage(), picture.getStage());
         assertSame(game.getqAtlas().getTextures().first(),
@@ -183,7 +183,7 @@ public class GameTest {
             click(get(ui(), "backBtn"));
             click(this.<List<TextButton>>get(game.getScreen(), "levelSelectBtn").get(0));
         });
-        assertEquals("LEVEL 1", text("levelNumLable"));
+        assertEquals("LEVEL 1", text("levelNumLabel"));
         assertEquals(Levels.level.get(0).getQuestion(), text("question"));
         assertNull(get(ui(), "questionImage"));
     }
@@ -292,7 +292,7 @@ public class GameTest {
         assertEquals(6, game.getCurrentLevel());
         assertTrue(texts().contains("You have skipped this level."));
         run(() -> click(button("CLOSE")));
-        assertEquals("LEVEL 6", text("levelNumLable"));
+        assertEquals("LEVEL 6", text("levelNumLabel"));
     }
 
     @Test
@@ -330,7 +330,7 @@ public class GameTest {
             game.setScreen(new ResultScreen(game, 5));
             click(get(game.getScreen(), "nextBtn"));
         });
-        assertEquals("LEVEL 6", text("levelNumLable"));
+        assertEquals("LEVEL 6", text("levelNumLabel"));
         run(() -> {
             game.setScreen(new ResultScreen(game, 6));
             click(get(game.getScreen(), "homeBtn"));
@@ -350,7 +350,7 @@ public class GameTest {
         });
         assertTrue(texts().contains("You have skipped some levels, clear them to complete the game."));
         run(() -> click(get(game.getScreen(), "nextBtn")));
-        assertEquals("the first skipped level", "LEVEL 7", text("levelNumLable"));
+        assertEquals("the first skipped level", "LEVEL 7", text("levelNumLabel"));
 
         run(() -> {
             game.removeSkip(7);
