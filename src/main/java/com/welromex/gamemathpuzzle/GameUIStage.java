@@ -61,7 +61,7 @@ public class GameUIStage extends ClickListener {
     private final int idClearBtn=14;
     private final int idBackBtn=11;
     private final int idCheckBtn=13;
-    private final int idHintBtn=12;
+    private final int idHelpBtn=12;
 
 
     //Misc
@@ -103,7 +103,7 @@ public class GameUIStage extends ClickListener {
 
         //help btn
         helpBtn=new TextButton("HELP",game.getSkin(),"help_btn");
-        helpBtn.setName(String.valueOf(idHintBtn));
+        helpBtn.setName(String.valueOf(idHelpBtn));
 
 
         editLine= new Image(new TextureRegion(game.getMainAtlas().findRegion("text_input")));
@@ -319,7 +319,7 @@ public class GameUIStage extends ClickListener {
                 if (game.isSoundEnable()) game.uiClickedSfx.play();
                 game.setScreen(new LevelScreen(game));
                 break;
-            case idHintBtn:
+            case idHelpBtn:
                 if (game.isSoundEnable()) game.uiClickedSfx.play();
                 HelpDialog helpDialog = new HelpDialog("HELP",game,levelNum);
                 helpDialog.getTitleLabel().setAlignment(Align.center);
