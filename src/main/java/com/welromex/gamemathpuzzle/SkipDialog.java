@@ -71,7 +71,7 @@ public class SkipDialog extends Dialog implements RewardedHandler {
     public void rewarded() {
         game.setSkipLevel(levelNum);
         if (levelNum>=game.getCurrentLevel()){
-            if (levelNum+1<=100)game.setCurrentLevel(levelNum+1);
+            if (levelNum+1<=MainGame.MAX_LEVEL)game.setCurrentLevel(levelNum+1);
         }
 
         SimpleOneBtnDialog dialog=new SimpleOneBtnDialog("Skip",game){
@@ -80,7 +80,7 @@ public class SkipDialog extends Dialog implements RewardedHandler {
                 if (object.equals("close")){
                     if (game.isSoundEnable()) game.uiClickedSfx.play();
 
-                    if (levelNum<100) game.setScreen(new GameScreen(game,levelNum+1));
+                    if (levelNum<MainGame.MAX_LEVEL) game.setScreen(new GameScreen(game,levelNum+1));
 
                 }
             }

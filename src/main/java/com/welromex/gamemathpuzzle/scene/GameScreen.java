@@ -20,8 +20,8 @@ public class GameScreen implements Screen {
         this.game=game;
 
         camera=new OrthographicCamera();
-        camera.position.set(1080/2f,1920/2f,0f);
-        stretchView=new StretchViewport(1080,1920,camera);
+        camera.position.set(MainGame.GAME_WIDTH/2f,MainGame.GAME_HEIGHT/2f,0f);
+        stretchView=new StretchViewport(MainGame.GAME_WIDTH,MainGame.GAME_HEIGHT,camera);
 
         uiStage=new GameUIStage(game,Integer.parseInt(levelNum));
     }
@@ -29,8 +29,8 @@ public class GameScreen implements Screen {
         this.game=game;
 
         camera=new OrthographicCamera();
-        camera.position.set(1080/2f,1920/2f,0f);
-        stretchView=new StretchViewport(1080,1920,camera);
+        camera.position.set(MainGame.GAME_WIDTH/2f,MainGame.GAME_HEIGHT/2f,0f);
+        stretchView=new StretchViewport(MainGame.GAME_WIDTH,MainGame.GAME_HEIGHT,camera);
 
         uiStage=new GameUIStage(game,levelNum);
     }

@@ -45,10 +45,10 @@ public class LevelScreen implements Screen {
         currentLevel=game.getCurrentLevel();
 
         camera=new OrthographicCamera();
-        camera.position.set(1080/2f,1920/2f,0f);
-        stretchView=new StretchViewport(1080,1920,camera);
+        camera.position.set(MainGame.GAME_WIDTH/2f,MainGame.GAME_HEIGHT/2f,0f);
+        stretchView=new StretchViewport(MainGame.GAME_WIDTH,MainGame.GAME_HEIGHT,camera);
 
-        fixView=new FitViewport(1080,1920,camera);
+        fixView=new FitViewport(MainGame.GAME_WIDTH,MainGame.GAME_HEIGHT,camera);
 
         levelSelectBtn=new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class LevelScreen implements Screen {
         levelThumb=new Table();
         levelThumb.padRight(50f).padLeft(50f);
 
-        for (int i=0;i<100;i++){
+        for (int i=0;i<MainGame.MAX_LEVEL;i++){
             if (i%4==0 && i!=0) levelThumb.row();
 
             TextButton btn;

@@ -38,8 +38,8 @@ public class MenuScreen implements Screen {
         // coordinates.
         camera = new OrthographicCamera();
         camera.position.set(540f, 960f, 0);
-        stretchView = new StretchViewport(1080f, 1920f, camera);
-        fixView = new FitViewport(1080f, 1920f, camera);
+        stretchView = new StretchViewport(MainGame.GAME_WIDTH, MainGame.GAME_HEIGHT, camera);
+        fixView = new FitViewport(MainGame.GAME_WIDTH, MainGame.GAME_HEIGHT, camera);
 
         // The skin and this atlas both come from the game, which loads them once.
         TextureAtlas gameAtlas = game.getMainAtlas();

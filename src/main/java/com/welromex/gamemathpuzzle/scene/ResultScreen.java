@@ -37,13 +37,13 @@ public class ResultScreen implements Screen {
         // The value is read before the update below, so the rest of the constructor and the next
         // button see the level from before this win.
         final int currentLevel = this.game.getCurrentLevel();
-        // unlock the next level, up to the last level (100)
-        if (levelNum >= currentLevel && levelNum + 1 <= 100)
+        // unlock the next level, up to the last level
+        if (levelNum >= currentLevel && levelNum + 1 <= MainGame.MAX_LEVEL)
             this.game.setCurrentLevel(levelNum + 1);
         camera = new OrthographicCamera();
         camera.position.set(540f, 960f, 0);
-        stretchView = new StretchViewport(1080f, 1920f, camera);
-        fixView = new FitViewport(1080f, 1920f, camera);
+        stretchView = new StretchViewport(MainGame.GAME_WIDTH, MainGame.GAME_HEIGHT, camera);
+        fixView = new FitViewport(MainGame.GAME_WIDTH, MainGame.GAME_HEIGHT, camera);
         stage = new Stage(fixView);
 
         wellDone = new Image(game.getMainAtlas().findRegion("well_done"));
@@ -71,8 +71,8 @@ public class ResultScreen implements Screen {
             public void clicked(InputEvent event, float x, float y) {
                 if (game.isSoundEnable())
                     game.uiClickedSfx.play();
-                // Here 100 is the last level, and it uses the pre-unlock value captured above.
-                if (currentLevel >= 100) {
+                // Here MAX_LEVEL is the last level, and it uses the pre-unlock value captured above.
+                if (currentLevel >= MainGame.MAX_LEVEL) {
                     if (!game.getSkipLevelList().isEmpty())
                         game.setScreen(new GameScreen(game, game.getSkipLevelList().iterator().next()));
                 } else {
@@ -111,7 +111,7 @@ public class ResultScreen implements Screen {
         contentTable.padBottom(100);
         // There are three outcomes: levels remain, everything is cleared apart from skipped
         // levels, or the game is complete.
-        if (currentLevel >= 100) {
+        if (currentLevel >= MainGame.MAX_LEVEL) {
             if (!game.getSkipLevelList().isEmpty()) {
                 if (game.isSoundEnable())
                     game.rightAnsSfx.play(0.3f);
