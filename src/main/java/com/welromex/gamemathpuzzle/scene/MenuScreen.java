@@ -63,10 +63,10 @@ public class MenuScreen implements Screen {
         playBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                if (MenuScreen.this.game.isSoundEnable()) {
-                    MenuScreen.this.game.uiClickedSfx.play();
+                if (game.isSoundEnable()) {
+                    game.uiClickedSfx.play();
                 }
-                MenuScreen.this.game.setScreen(new LevelScreen(MenuScreen.this.game));
+                game.setScreen(new LevelScreen(game));
             }
         });
 
@@ -75,13 +75,13 @@ public class MenuScreen implements Screen {
             public void clicked(InputEvent event, float x, float y) {
                 // The click sound plays only when turning sound off, because once sound is on the
                 // check already sees the old state.
-                if (MenuScreen.this.game.isSoundEnable()) {
+                if (game.isSoundEnable()) {
                     volBtn.setChecked(true);
-                    MenuScreen.this.game.uiClickedSfx.play();
-                    MenuScreen.this.game.setSoundEnable(false);
+                    game.uiClickedSfx.play();
+                    game.setSoundEnable(false);
                 } else {
                     volBtn.setChecked(false);
-                    MenuScreen.this.game.setSoundEnable(true);
+                    game.setSoundEnable(true);
                 }
             }
         });
@@ -89,28 +89,28 @@ public class MenuScreen implements Screen {
         achievementBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                if (MenuScreen.this.game.isSoundEnable()) {
-                    MenuScreen.this.game.uiClickedSfx.play();
+                if (game.isSoundEnable()) {
+                    game.uiClickedSfx.play();
                 }
-                MenuScreen.this.game.handlerHelper.showToast("This feature is not available for now");
+                game.handlerHelper.showToast("This feature is not available for now");
             }
         });
         leaderboardBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                if (MenuScreen.this.game.isSoundEnable()) {
-                    MenuScreen.this.game.uiClickedSfx.play();
+                if (game.isSoundEnable()) {
+                    game.uiClickedSfx.play();
                 }
-                MenuScreen.this.game.handlerHelper.showToast("This feature is not available for now");
+                game.handlerHelper.showToast("This feature is not available for now");
             }
         });
         removeAdBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                if (MenuScreen.this.game.isSoundEnable()) {
-                    MenuScreen.this.game.uiClickedSfx.play();
+                if (game.isSoundEnable()) {
+                    game.uiClickedSfx.play();
                 }
-                MenuScreen.this.game.handlerHelper.buyPro();
+                game.handlerHelper.buyPro();
             }
         });
     }
