@@ -38,17 +38,17 @@ public class HelpDialog extends Dialog {
 
 
         buttonTable.row().padBottom(50);
-        button(hintBtn,"hint").getButtonTable();
+        button(hintBtn,"hint");
 
         buttonTable.row().padBottom(50);
-        button(solutionBtn,"solution").getButtonTable();
+        button(solutionBtn,"solution");
 
         buttonTable.row();
 
         // Skip is offered only for the furthest unlocked level or beyond and never for the last
         // level, as there is nothing after MAX_LEVEL to move to.
         if(levelNum>=game.getCurrentLevel() && levelNum<MainGame.MAX_LEVEL){
-            button(skipBtn,"skip").getButtonTable();
+            button(skipBtn,"skip");
         }
         getContentTable().add(buttonTable).prefWidth(850).padTop(50);
 
