@@ -221,9 +221,9 @@ public class GameUIStage extends ClickListener {
      */
     private void setListeners(){
 
-        for (TextButton btns:numBtns)
+        for (TextButton btn:numBtns)
         {
-            btns.addListener(this);
+            btn.addListener(this);
         }
         clearBtn.addListener(this);
         checkBtn.addListener(this);

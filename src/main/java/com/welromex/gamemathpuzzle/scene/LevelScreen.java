@@ -65,12 +65,12 @@ public class LevelScreen implements Screen {
             }
         });
         levelSelect=new Label("SELECT LEVEL",game.getSkin(), "lable_88");
-        Table t=new Table();
-        t.padTop(70f).padBottom(50f);
-        t.add(backBtn).padLeft(50f);
-        t.add(levelSelect).expandX();
+        Table topRow=new Table();
+        topRow.padTop(70f).padBottom(50f);
+        topRow.add(backBtn).padLeft(50f);
+        topRow.add(levelSelect).expandX();
 
-        root.add(t).growX();
+        root.add(topRow).growX();
         root.row();
 
         levelThumb=new Table();

@@ -129,20 +129,20 @@ public class MenuScreen implements Screen {
         gameTitle.setPosition(540f - gameTitle.getWidth() / 2, 1350);
         playBtn.setPosition(540f - playBtn.getWidth() / 2, 960f - playBtn.getHeight() / 2);
 
-        Table t2 = new Table();
+        Table btnRow = new Table();
         // The table has not been laid out yet, so its width is still 0 and this places its origin
         // at x = 540.
-        t2.setPosition(540f - t2.getWidth() / 2, 420);
-        t2.add(volBtn).padLeft(5).padRight(5);
-        t2.add(leaderboardBtn).padLeft(5).padRight(5);
-        t2.add(achievementBtn).padLeft(5).padRight(5);
-        t2.add(removeAdBtn).padLeft(5).padRight(5);
+        btnRow.setPosition(540f - btnRow.getWidth() / 2, 420);
+        btnRow.add(volBtn).padLeft(5).padRight(5);
+        btnRow.add(leaderboardBtn).padLeft(5).padRight(5);
+        btnRow.add(achievementBtn).padLeft(5).padRight(5);
+        btnRow.add(removeAdBtn).padLeft(5).padRight(5);
 
         // Actors are added on every show, so showing this same instance twice would add them a
         // second time.
         stage.addActor(gameTitle);
         stage.addActor(playBtn);
-        stage.addActor(t2);
+        stage.addActor(btnRow);
 
     }
 
