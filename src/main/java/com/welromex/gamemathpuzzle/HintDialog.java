@@ -43,10 +43,10 @@ public class HintDialog extends Dialog implements RewardedHandler {
         // never added.
         button(" Watch Ad ", "yes", dialogBtn.getStyle());
         button("  No  ", "no", dialogBtn.getStyle());
-        Array<Cell> btns = getButtonTable().getCells();
+        Array<Cell> cells = getButtonTable().getCells();
 
-        if (!btns.isEmpty()) {
-            for (int i = 0; i < btns.size; i++) {
+        if (!cells.isEmpty()) {
+            for (int i = 0; i < cells.size; i++) {
                 getButtonTable().getCells().get(i).padRight(10f).padLeft(10f);
             }
             System.out.println("" + getButtonTable().getCells().get(0).padRight(20f));

@@ -101,11 +101,11 @@ public class ResultScreen implements Screen {
         Table rootTable = new Table();
         rootTable.setFillParent(true);
 
-        Table btnColumn = new Table();
-        btnColumn.bottom();
+        Table btnRow = new Table();
+        btnRow.bottom();
 
-        btnColumn.add(homeBtn).pad(40);
-        btnColumn.add(levelBtn).pad(40);
+        btnRow.add(homeBtn).pad(40);
+        btnRow.add(levelBtn).pad(40);
 
         Table contentTable = new Table();
         contentTable.padBottom(100);
@@ -115,7 +115,7 @@ public class ResultScreen implements Screen {
             if (!game.getSkipLevelList().isEmpty()) {
                 if (game.isSoundEnable())
                     game.rightAnsSfx.play(0.3f);
-                btnColumn.add(nextBtn).pad(40);
+                btnRow.add(nextBtn).pad(40);
                 // wellDone has not been laid out at this point, and the table sets the label's
                 // position anyway.
                 msg.setPosition(wellDone.getX(), wellDone.getY());
@@ -133,7 +133,7 @@ public class ResultScreen implements Screen {
             } else {
                 if (game.isSoundEnable())
                     game.winningSfx.play();
-                btnColumn.add(resetBtn).pad(40);
+                btnRow.add(resetBtn).pad(40);
                 Image image = new Image(game.getMainAtlas().findRegion("congrats"));
                 msg.setText("You have completed all levels.");
                 msg.setColor(new Color(Color.rgba8888(230f / 255, 230f / 255, 230f / 255, 1f)));
@@ -149,14 +149,14 @@ public class ResultScreen implements Screen {
         } else {
             if (game.isSoundEnable())
                 game.rightAnsSfx.play(0.3f);
-            btnColumn.add(nextBtn).pad(40);
+            btnRow.add(nextBtn).pad(40);
             contentTable.add(wellDone).padBottom(80);
             stage.addActor(contentTable);
         }
 
         rootTable.add(contentTable);
         rootTable.row();
-        rootTable.add(btnColumn);
+        rootTable.add(btnRow);
         stage.addActor(rootTable);
     }
 
