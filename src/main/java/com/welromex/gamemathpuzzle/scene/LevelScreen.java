@@ -79,8 +79,7 @@ public class LevelScreen implements Screen {
         for (int i=0;i<MainGame.MAX_LEVEL;i++){
             if (i%4==0 && i!=0) levelThumb.row();
 
-            TextButton btn;
-            btn=new TextButton(""+ (i + 1), game.getSkin(), "level_select_btn");
+            TextButton btn=new TextButton(""+ (i + 1), game.getSkin(), "level_select_btn");
             btn.setName((i+1)+"");
             levelSelectBtn.add(btn);
 
