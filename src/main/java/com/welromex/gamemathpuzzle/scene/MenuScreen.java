@@ -7,7 +7,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -41,9 +40,8 @@ public class MenuScreen implements Screen {
         stretchView = new StretchViewport(MainGame.GAME_WIDTH, MainGame.GAME_HEIGHT, camera);
         fixView = new FitViewport(MainGame.GAME_WIDTH, MainGame.GAME_HEIGHT, camera);
 
-        // The skin and this atlas both come from the game, which loads them once.
-        TextureAtlas gameAtlas = game.getMainAtlas();
-        gameTitle = new Image(new TextureRegion(gameAtlas.findRegion("game_title")));
+        // The title's atlas and the skin both come from the game, which loads them once.
+        gameTitle = new Image(new TextureRegion(game.getMainAtlas().findRegion("game_title")));
         playBtn = new ImageButton(game.getSkin(), "play_btn");
         volBtn = new ImageButton(game.getSkin(), "volume_btn");
         // a checked volume button means sound is off
